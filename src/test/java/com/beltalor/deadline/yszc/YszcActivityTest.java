@@ -1,6 +1,7 @@
 package com.beltalor.deadline.yszc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.beltalor.deadline.R;
 import com.beltalor.deadline.TestViews;
+import com.beltalor.deadline.util.SystemUIUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +24,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class YszcActivityTest {
+    private Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     @Test
     public void launcherShowsThePolicyUnderATealToolbarThatCloses() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
-
+        Activity activity = launch();
         TextView text = activity.findViewById(R.id.tv_yszc);
         assertTrue(text.getText().toString().startsWith("倒时记事本尊重并保护所有使用服务用户的个人隐私权。"));
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -38,5 +43,13 @@ public class YszcActivityTest {
 
         TestViews.navigationButton(toolbar).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void actionBarWithoutBackHasNoArrow() throws Exception {
+        Activity activity = launch();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        SystemUIUtils.setupActionBar(activity, false, R.color.white, R.color.teal_200, R.string.yszc, toolbar);
+        assertNull(toolbar.getNavigationIcon());
     }
 }
