@@ -19,7 +19,7 @@ public class RuleActivity extends AppCompatActivity {
     private WebSettings webSettings;
     private Toolbar toolBar;
     private String url;
-    private boolean priveteRule;
+    private boolean privateRule;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,11 +39,11 @@ public class RuleActivity extends AppCompatActivity {
         url = getIntent().getStringExtra("url");
         // When the caller sends no "privateRule" extra the flag defaults to true, so the first of
         // the two titles is shown.
-        priveteRule = getIntent().getBooleanExtra("privateRule", true);
+        privateRule = getIntent().getBooleanExtra("privateRule", true);
         toolBar = findViewById(R.id.toolBar);
         TextView tv_yszc = findViewById(R.id.tv_yszc);
         // Only the title switches on the flag; the body text set below is the same in both cases.
-        toolBar.setTitle(priveteRule?"隐私政策":"用户协议");
+        toolBar.setTitle(privateRule?"隐私政策":"用户协议");
         toolBar.setNavigationIcon(R.mipmap.icon_back_arrow);
         setSupportActionBar(toolBar);
         tv_yszc.setText("倒时记事本尊重并保护所有使用服务用户的个人隐私权。为了给您提供更准确、更有个性化的服务，倒时记事本会按照本隐私权政策的规定使用和披露您的个人信息。但倒时记事本将以高度的勤勉、审慎义务对待这些信息。除本隐私权政策另有规定外，在未征得您事先许可的情况下，倒时记事本不会将这些信息对外披露或向第三方提供。倒时记事本会不时更新本隐私权政策。 您在同意倒时记事本服务使用协议之时，即视为您已经同意本隐私权政策全部内容。本隐私权政策属于倒时记事本服务使用协议不可分割的一部分。\n" +
